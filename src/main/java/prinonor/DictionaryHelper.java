@@ -1,0 +1,73 @@
+package prinonor;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+
+abstract public class DictionaryHelper 
+{
+  private static volatile TypeCode _type;
+
+  public static void insert(org.omg.CORBA.Any any, prinonor.Pair[] s) 
+  {
+    any.type(type());
+    write(any.create_output_stream(),s);
+  }
+
+  public static prinonor.Pair[] extract(org.omg.CORBA.Any any) 
+  {
+    if(any.type().kind() == org.omg.CORBA.TCKind.tk_null)
+      throw new org.omg.CORBA.BAD_OPERATION("Can't extract from Any with null type.");
+    else
+      return read(any.create_input_stream());
+  }
+
+  public static TypeCode type() 
+  {
+    TypeCode result = _type;
+    if (result == null)
+    {
+      synchronized (DictionaryHelper.class) {
+        result = _type;
+        if (result == null)
+        {
+          _type = result = ORB.init().create_alias_tc(id(), "Dictionary", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(PairHelper.id(), "Pair", new StructMember[]{  new StructMember("key",ORB.init().create_string_tc(0),null), new StructMember("value",ORB.init().create_string_tc(0),null) })));      }
+      }
+    }
+    return result;
+  }
+
+  public static String id() 
+  {
+    return "IDL:prinonor/Dictionary:1.0";
+  }
+
+  public static prinonor.Pair[] read(org.omg.CORBA.portable.InputStream _in) 
+  {
+    Pair [] _result;
+    int _l_result1 = _in.read_long();
+	try {
+		int x = _in.available();
+		if ( x > 0 && _l_result1 > x ) {
+			throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + _l_result1);
+		}
+	} catch(java.io.IOException ex) {
+	}
+    _result = new Pair[_l_result1];
+    for ( int i = 0; i < _result.length; i++ )
+    {
+      _result[i] = PairHelper.read(_in);
+    }
+    return _result;
+  }
+
+
+  public static void write(org.omg.CORBA.portable.OutputStream _out, prinonor.Pair[] _s) 
+  {
+    _out.write_long(_s.length);
+    for (int i = 0; i < _s.length; i++)
+    {
+      PairHelper.write(_out, _s[i]);
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package prinonor;
+
+import java.io.IOException;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+
+public abstract class InvalidActionExceptionHelper
+{
+  private static volatile TypeCode _type;
+
+  public static TypeCode type()
+  {
+    TypeCode result = _type;
+    if (result == null)
+    {
+      synchronized (InvalidActionExceptionHelper.class) {
+        result = _type;
+        if (result == null)
+        {
+          _type = result = ORB.init().create_exception_tc(id(), "InvalidActionException", new org.omg.CORBA.StructMember[0]);
+        }
+      }
+    }
+    return result;
+  }
+
+  public static void insert(org.omg.CORBA.Any any, prinonor.InvalidActionException s)
+  {
+    any.type(type());
+    write(any.create_output_stream(), s);
+  }
+
+  public static prinonor.InvalidActionException extract(org.omg.CORBA.Any any)
+  {
+    org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+    try
+    {
+      return read(in);
+    }
+    finally
+    {
+      try
+      {
+        in.close();
+      }
+      catch (IOException e)
+      {
+        throw new RuntimeException("Unexpected exception " + e.toString());
+      }
+    }
+
+  }
+
+  public static String id()
+  {
+    return "IDL:prinonor/InvalidActionException:1.0";
+  }
+
+  public static prinonor.InvalidActionException read(org.omg.CORBA.portable.InputStream _in)
+  {
+    String id = _in.read_string();
+    if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
+    prinonor.InvalidActionException result = new prinonor.InvalidActionException(
+      
+      id
+       );
+    return result;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream _out, prinonor.InvalidActionException _s)
+  {
+    _out.write_string(id());
+  }
+
+}

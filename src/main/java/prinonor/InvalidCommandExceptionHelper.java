@@ -1,0 +1,82 @@
+package prinonor;
+
+import java.io.IOException;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.StructMember;
+import org.omg.CORBA.TypeCode;
+
+public abstract class InvalidCommandExceptionHelper
+{
+  private static volatile TypeCode _type;
+
+  public static TypeCode type()
+  {
+    TypeCode result = _type;
+    if (result == null)
+    {
+      synchronized (InvalidCommandExceptionHelper.class) {
+        result = _type;
+        if (result == null)
+        {
+          _type = result = ORB.init().create_exception_tc(id(), "InvalidCommandException", new StructMember[]{   new StructMember("message",ORB.init().create_string_tc(0),null) });
+        }
+      }
+    }
+    return result;
+  }
+
+  public static void insert(org.omg.CORBA.Any any, prinonor.InvalidCommandException s)
+  {
+    any.type(type());
+    write(any.create_output_stream(), s);
+  }
+
+  public static prinonor.InvalidCommandException extract(org.omg.CORBA.Any any)
+  {
+    org.omg.CORBA.portable.InputStream in = any.create_input_stream();
+    try
+    {
+      return read(in);
+    }
+    finally
+    {
+      try
+      {
+        in.close();
+      }
+      catch (IOException e)
+      {
+        throw new RuntimeException("Unexpected exception " + e.toString());
+      }
+    }
+
+  }
+
+  public static String id()
+  {
+    return "IDL:prinonor/InvalidCommandException:1.0";
+  }
+
+  public static prinonor.InvalidCommandException read(org.omg.CORBA.portable.InputStream _in)
+  {
+    String id = _in.read_string();
+    if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
+    String x0  = _in.read_string();
+    InvalidCommandException result = new InvalidCommandException(
+      
+      id
+      ,
+      x0
+       );
+    return result;
+  }
+
+  public static void write(org.omg.CORBA.portable.OutputStream _out, InvalidCommandException _s)
+  {
+    _out.write_string(id());
+    String tmpResult1 = _s.message;
+    _out.write_string(tmpResult1);
+  }
+
+}
