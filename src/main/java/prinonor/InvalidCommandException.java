@@ -1,0 +1,14 @@
+package prinonor;
+
+public final class InvalidCommandException extends org.omg.CORBA.UserException
+{
+    private static final long serialVersionUID = 1L;
+
+    public String message;
+
+    public InvalidCommandException(String _reason, String message)
+    {
+        super(_reason);
+        this.message = message;
+    }
+}

@@ -1,0 +1,14 @@
+package prinonor;
+
+public final class InvalidSGAException extends org.omg.CORBA.UserException
+{
+    private static final long serialVersionUID = 1L;
+
+    public String message;
+
+    public InvalidSGAException(String _reason, String message)
+    {
+        super(_reason);
+        this.message = message;
+    }
+}

@@ -1,0 +1,8 @@
+package prinonor;
+
+public interface SGACommandOperations
+{
+    void control(JobControlAction action, String childJobId) throws InvalidActionException, ActionNotSupportedException, InvalidTransitionException;
+
+    RunningCommandInfo getRunningCommandInfo();
+}
