@@ -162,6 +162,7 @@ public class _SGADaemonStub extends ObjectImpl implements SGADaemon {
 			finally {
 				_servant_postinvoke(_so);
 			}
+			return;
 		}
 	}
 
@@ -224,6 +225,7 @@ public class _SGADaemonStub extends ObjectImpl implements SGADaemon {
 			finally {
 				_servant_postinvoke(_so);
 			}
+			return;
 		}
 	}
 
@@ -452,6 +454,7 @@ public class _SGADaemonStub extends ObjectImpl implements SGADaemon {
 			finally {
 				_servant_postinvoke(_so);
 			}
+			return;
 		}
 	}
 
@@ -515,6 +518,7 @@ public class _SGADaemonStub extends ObjectImpl implements SGADaemon {
 			finally {
 				_servant_postinvoke(_so);
 			}
+			return;
 		}
 	}
 }
