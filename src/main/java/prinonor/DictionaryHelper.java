@@ -11,7 +11,9 @@ abstract public class DictionaryHelper
   public static void insert(org.omg.CORBA.Any any, prinonor.Pair[] s) 
   {
     any.type(type());
-    write(any.create_output_stream(),s);
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   public static prinonor.Pair[] extract(org.omg.CORBA.Any any) 

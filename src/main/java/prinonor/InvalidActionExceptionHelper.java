@@ -28,7 +28,9 @@ public abstract class InvalidActionExceptionHelper
   public static void insert(org.omg.CORBA.Any any, prinonor.InvalidActionException s)
   {
     any.type(type());
-    write(any.create_output_stream(), s);
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   public static prinonor.InvalidActionException extract(org.omg.CORBA.Any any)

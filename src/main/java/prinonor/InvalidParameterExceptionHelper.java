@@ -29,7 +29,9 @@ public abstract class InvalidParameterExceptionHelper
   public static void insert(org.omg.CORBA.Any any, prinonor.InvalidParameterException s)
   {
     any.type(type());
-    write(any.create_output_stream(), s);
+    org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+    write(out, s);
+    any.read_value(out.create_input_stream(), type());
   }
 
   public static prinonor.InvalidParameterException extract(org.omg.CORBA.Any any)

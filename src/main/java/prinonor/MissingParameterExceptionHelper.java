@@ -14,7 +14,9 @@ public abstract class MissingParameterExceptionHelper
     public static void insert(org.omg.CORBA.Any any, MissingParameterException s)
     {
         any.type(type());
-        write(any.create_output_stream(), s);
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
     public static MissingParameterException extract(org.omg.CORBA.Any any)
     {

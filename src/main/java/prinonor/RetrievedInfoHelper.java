@@ -14,7 +14,9 @@ public abstract class RetrievedInfoHelper
     public static void insert(org.omg.CORBA.Any any, RetrievedInfo s)
     {
         any.type(type());
-        write(any.create_output_stream(), s);
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
     public static RetrievedInfo extract(org.omg.CORBA.Any any)
     {

@@ -14,7 +14,9 @@ public abstract class RunningCommandInfoHelper
     public static void insert(org.omg.CORBA.Any any, RunningCommandInfo s)
     {
         any.type(type());
-        write(any.create_output_stream(), s);
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream();
+        write(out, s);
+        any.read_value(out.create_input_stream(), type());
     }
     public static RunningCommandInfo extract(org.omg.CORBA.Any any)
     {

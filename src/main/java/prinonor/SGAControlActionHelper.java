@@ -26,7 +26,9 @@ abstract public class SGAControlActionHelper
     public static void insert ( Any any, SGAControlAction s )
     {
         any.type ( SGAControlActionHelper.type () );
-        SGAControlActionHelper.write ( any.create_output_stream (),s );
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        SGAControlActionHelper.write ( out,s );
+        any.read_value ( out.create_input_stream (), SGAControlActionHelper.type () );
     }
 
     public static SGAControlAction extract ( Any any )

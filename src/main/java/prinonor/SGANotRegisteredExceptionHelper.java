@@ -28,7 +28,9 @@ abstract public class SGANotRegisteredExceptionHelper
     public static void insert ( Any any, SGANotRegisteredException s )
     {
         any.type ( SGANotRegisteredExceptionHelper.type () );
-        SGANotRegisteredExceptionHelper.write ( any.create_output_stream (),s );
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        SGANotRegisteredExceptionHelper.write ( out,s );
+        any.read_value ( out.create_input_stream (), SGANotRegisteredExceptionHelper.type () );
     }
 
     public static SGANotRegisteredException extract ( Any any )

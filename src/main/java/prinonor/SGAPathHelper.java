@@ -37,7 +37,9 @@ abstract public class SGAPathHelper
     public static void insert ( Any any, SGAPath s )
     {
         any.type ( SGAPathHelper.type () );
-        SGAPathHelper.write ( any.create_output_stream (),s );
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        SGAPathHelper.write ( out,s );
+        any.read_value ( out.create_input_stream (), SGAPathHelper.type () );
     }
 
     public static SGAPath extract ( Any any )

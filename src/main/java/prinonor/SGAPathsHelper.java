@@ -15,7 +15,9 @@ abstract public class SGAPathsHelper
     public static void insert ( Any any, SGAPath[] s )
     {
         any.type ( SGAPathsHelper.type () );
-        SGAPathsHelper.write ( any.create_output_stream (),s );
+        org.omg.CORBA.portable.OutputStream out = any.create_output_stream ();
+        SGAPathsHelper.write ( out,s );
+        any.read_value ( out.create_input_stream (), SGAPathsHelper.type () );
     }
 
     public static SGAPath[] extract ( Any any )

@@ -6,7 +6,7 @@ import org.omg.CORBA.TypeCode;
   public abstract class StringListHelper
 {
   private static volatile TypeCode cachedType;
-  public static void insert (org.omg.CORBA.Any any, java.lang.String[] s) {any.type (type ()); write(any.create_output_stream(), s);}
+  public static void insert (org.omg.CORBA.Any any, java.lang.String[] s) {any.type (type ()); org.omg.CORBA.portable.OutputStream out = any.create_output_stream(); write(out, s); any.read_value (out.create_input_stream (), type ());}
 
   public static java.lang.String[] extract (org.omg.CORBA.Any any) 
   {

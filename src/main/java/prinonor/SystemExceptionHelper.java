@@ -18,7 +18,7 @@ import org.omg.CORBA.TypeCode;
     return cachedType;
   }
 
-  public static void insert (org.omg.CORBA.Any any, SystemException s) {any.type (type ()); write(any.create_output_stream(), s);}
+  public static void insert (org.omg.CORBA.Any any, SystemException s) {any.type (type ()); org.omg.CORBA.portable.OutputStream out = any.create_output_stream(); write(out, s); any.read_value (out.create_input_stream (), type ());}
 
   public static SystemException extract (org.omg.CORBA.Any any) 
   {
