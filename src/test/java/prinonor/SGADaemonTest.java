@@ -155,7 +155,7 @@ class SGADaemonTest
 
         SGACommand command = remote.executeCommand("run", "cmd1", new Pair[] { pair("queue", "short"), pair("nodes", "2") });
         assertEquals("nodes=2", daemon.extraParams[1].key + "=" + daemon.extraParams[1].value);
-        assertEquals("state=running", command.getRunningCommandInfo().executionData[0].key + "=running");
+        assertEquals("running", command.getRunningCommandInfo().executionData[0].value);
 
         remote.control(SGAControlAction.RESTART);
         assertSame(SGAControlAction.RESTART, daemon.controls.poll(10, TimeUnit.SECONDS));

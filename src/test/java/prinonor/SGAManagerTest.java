@@ -31,7 +31,8 @@ class SGAManagerTest
             if (sgaName.equals("unknown")) throw new SGANotRegisteredException(SGANotRegisteredExceptionHelper.id(), "unknown is not registered");
             this.properties = properties;
             calls.add("update " + sgaName);
-            return sga != null;
+            sga.ping();
+            return true;
         }
 
         public boolean isRegistered(SGADaemon sga, String sgaName) throws InvalidSGAException
@@ -78,7 +79,7 @@ class SGAManagerTest
     SGADaemon daemon;
 
     @BeforeEach
-    void startOrbs()
+    void activateManager()
     {
         manager = new Manager();
         remote = SGAManagerHelper.narrow(Orbs.toClient(manager._this(Orbs.server)));
