@@ -20,7 +20,7 @@ public abstract class AddressHelper
         result = _type;
         if (result == null)
         {
-          _type = result = ORB.init().create_struct_tc(id(), "Address", new StructMember[]{   new StructMember("host",ORB.init().create_string_tc(0),null), new StructMember("port",ORB.init().get_primitive_tc(TCKind.from_int(3)),null) });
+          _type = result = ORB.init().create_struct_tc(id(), "Address", new StructMember[]{   new StructMember("host",ORB.init().create_string_tc(0),null), new StructMember("port",ORB.init().get_primitive_tc(TCKind.tk_long),null) });
         }
       }
     }

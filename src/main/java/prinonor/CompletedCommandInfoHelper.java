@@ -20,7 +20,7 @@ public abstract class CompletedCommandInfoHelper
         result = _type;
         if (result == null)
         {
-          _type = result = ORB.init().create_struct_tc(id(), "CompletedCommandInfo", new StructMember[]{   new StructMember("elapsedTimeSec",ORB.init().get_primitive_tc(TCKind.from_int(3)),null), new StructMember("userTimeSec",ORB.init().get_primitive_tc(TCKind.from_int(3)),null), new StructMember("cpuTimeSec",ORB.init().get_primitive_tc(TCKind.from_int(3)),null) });
+          _type = result = ORB.init().create_struct_tc(id(), "CompletedCommandInfo", new StructMember[]{   new StructMember("elapsedTimeSec",ORB.init().get_primitive_tc(TCKind.tk_long),null), new StructMember("userTimeSec",ORB.init().get_primitive_tc(TCKind.tk_long),null), new StructMember("cpuTimeSec",ORB.init().get_primitive_tc(TCKind.tk_long),null) });
         }
       }
     }

@@ -19,14 +19,14 @@ abstract public class SGAPathHelper
                 if ( SGAPathHelper._type == null ) {
                     SGAPathHelper._type = ORB.init().create_struct_tc( SGAPathHelper.id (),"SGAPath", new StructMember[]
                                 {new StructMember( "path", ORB.init().create_string_tc(0), null),
-                                 new StructMember( "sizeKB", ORB.init().get_primitive_tc ( TCKind.from_int(7)), null),
-                                 new StructMember( "isDir", ORB.init().get_primitive_tc ( TCKind.from_int(8)), null),
-                                 new StructMember( "isSymbolicLink", ORB.init().get_primitive_tc ( TCKind.from_int(8)), null),
+                                 new StructMember( "sizeKB", ORB.init().get_primitive_tc ( TCKind.tk_double), null),
+                                 new StructMember( "isDir", ORB.init().get_primitive_tc ( TCKind.tk_boolean), null),
+                                 new StructMember( "isSymbolicLink", ORB.init().get_primitive_tc ( TCKind.tk_boolean), null),
                                  new StructMember( "linkPath", ORB.init().create_string_tc(0), null),
-                                 new StructMember( "readable", ORB.init().get_primitive_tc ( TCKind.from_int(8)), null),
-                                 new StructMember( "writable", ORB.init().get_primitive_tc ( TCKind.from_int(8)), null),
-                                 new StructMember( "executable", ORB.init().get_primitive_tc ( TCKind.from_int(8)), null),
-                                 new StructMember( "exists", ORB.init().get_primitive_tc ( TCKind.from_int(8)), null)});
+                                 new StructMember( "readable", ORB.init().get_primitive_tc ( TCKind.tk_boolean), null),
+                                 new StructMember( "writable", ORB.init().get_primitive_tc ( TCKind.tk_boolean), null),
+                                 new StructMember( "executable", ORB.init().get_primitive_tc ( TCKind.tk_boolean), null),
+                                 new StructMember( "exists", ORB.init().get_primitive_tc ( TCKind.tk_boolean), null)});
                 }
             }
         }
