@@ -71,8 +71,7 @@ public abstract class AddressHelper
 
   public static void write(org.omg.CORBA.portable.OutputStream _out, Address _s)
   {
-    String tmpResult0 = _s.host;
-    _out.write_string(tmpResult0);
+    _out.write_string(_s.host);
     _out.write_long(_s.port);
   }
 

@@ -77,8 +77,7 @@ public abstract class InvalidCommandExceptionHelper
   public static void write(org.omg.CORBA.portable.OutputStream _out, InvalidCommandException _s)
   {
     _out.write_string(id());
-    String tmpResult1 = _s.message;
-    _out.write_string(tmpResult1);
+    _out.write_string(_s.message);
   }
 
 }

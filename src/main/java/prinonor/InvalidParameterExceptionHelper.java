@@ -77,8 +77,7 @@ public abstract class InvalidParameterExceptionHelper
   public static void write(org.omg.CORBA.portable.OutputStream _out, InvalidParameterException _s)
   {
     _out.write_string(id());
-    String tmpResult2 = _s.message;
-    _out.write_string(tmpResult2);
+    _out.write_string(_s.message);
   }
 
 }

@@ -77,8 +77,7 @@ public abstract class InvalidSGAExceptionHelper
   public static void write(org.omg.CORBA.portable.OutputStream _out, InvalidSGAException _s)
   {
     _out.write_string(id());
-    String tmpResult3 = _s.message;
-    _out.write_string(tmpResult3);
+    _out.write_string(_s.message);
   }
 
 }

@@ -68,7 +68,6 @@ abstract public class SGANotRegisteredExceptionHelper
     public static void write ( org.omg.CORBA.portable.OutputStream out, SGANotRegisteredException s )
     {
         out.write_string ( SGANotRegisteredExceptionHelper.id () );
-        String arg0 = s.message;
-        out.write_string ( arg0 );
+        out.write_string ( s.message );
     }
 }

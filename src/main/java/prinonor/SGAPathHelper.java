@@ -81,13 +81,11 @@ abstract public class SGAPathHelper
 
     public static void write ( org.omg.CORBA.portable.OutputStream out, SGAPath s )
     {
-        String arg0 = s.path;
-        out.write_string ( arg0 );
+        out.write_string ( s.path );
         out.write_double ( s.sizeKB );
         out.write_boolean ( s.isDir );
         out.write_boolean ( s.isSymbolicLink );
-        String arg1 = s.linkPath;
-        out.write_string ( arg1 );
+        out.write_string ( s.linkPath );
         out.write_boolean ( s.readable );
         out.write_boolean ( s.writable );
         out.write_boolean ( s.executable );

@@ -25,8 +25,7 @@ package prinonor;
         {
           _out = this._request("control",true);
           prinonor.JobControlActionHelper.write(_out,action);
-          String _temp = childJobId;
-          _out.write_string(_temp);
+          _out.write_string(childJobId);
           _in = this._invoke(_out);
         } 
         catch(org.omg.CORBA.portable.RemarshalException _exception) 

@@ -29,8 +29,7 @@ public class _SGADaemonStub extends ObjectImpl implements SGADaemon {
 
 				try   {
 					_os = _request("getPath", true);
-					String pathString = path;
-					_os.write_string(pathString);
+					_os.write_string(path);
 					_is = _invoke(_os);
 					SGAPath _result = SGAPathHelper.read(_is);
 					return _result;
@@ -237,8 +236,7 @@ public class _SGADaemonStub extends ObjectImpl implements SGADaemon {
 
 				try   {
 					_os = _request("getPaths", true);
-					String rootString = root;
-					_os.write_string(rootString);
+					_os.write_string(root);
 					_is = _invoke(_os);
 					SGAPath[] _result = SGAPathsHelper.read(_is);
 					return _result;
@@ -318,10 +316,8 @@ public class _SGADaemonStub extends ObjectImpl implements SGADaemon {
 
 				try   {
 					_os = _request("executeCommand", true);
-					String commandString = command;
-					_os.write_string(commandString);
-					String cmdidString = cmdid;
-					_os.write_string(cmdidString);
+					_os.write_string(command);
+					_os.write_string(cmdid);
 					DictionaryHelper.write(_os, extraParams);
 					_is = _invoke(_os);
 					SGACommand _result = SGACommandHelper.read(_is);
