@@ -53,7 +53,7 @@ public abstract class SGADaemonPOA extends Servant implements InvokeHandler, SGA
             org.omg.CORBA.portable.OutputStream out = null;
 
             // lookup the method
-            java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get ( method );
+            java.lang.Integer opsIndex = m_opsHash.get ( method );
             if ( null == opsIndex )
                 throw new org.omg.CORBA.BAD_OPERATION ( method + " not found");
 

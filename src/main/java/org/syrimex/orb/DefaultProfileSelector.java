@@ -43,7 +43,7 @@ public class DefaultProfileSelector
 
         while (iterator.hasNext())
         {
-            Profile profile_x = (Profile)iterator.next();
+            Profile profile_x = iterator.next();
 
             if (lastProfile == null)
             {
@@ -63,7 +63,7 @@ public class DefaultProfileSelector
             iterator = profileList.iterator();
         }
 
-        Profile profile_y = (Profile)iterator.next();
+        Profile profile_y = iterator.next();
 
         currentProfile = profile_y;
 
@@ -81,7 +81,7 @@ public class DefaultProfileSelector
 
         while (iterator.hasNext())
         {
-            Profile profile_x = (Profile)iterator.next();
+            Profile profile_x = iterator.next();
 
             if (lastProfile == null)
             {
@@ -101,7 +101,7 @@ public class DefaultProfileSelector
             iterator = profileList.iterator();
         }
 
-        final Profile profile_y = (Profile)iterator.next();
+        final Profile profile_y = iterator.next();
 
         if (originalProfile != null)
         {
