@@ -47,15 +47,15 @@ abstract public class DictionaryHelper
   public static prinonor.Pair[] read(org.omg.CORBA.portable.InputStream _in) 
   {
     Pair [] _result;
-    int _l_result1 = _in.read_long();
+    int length = _in.read_long();
 	try {
-		int x = _in.available();
-		if ( x > 0 && _l_result1 > x ) {
-			throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + _l_result1);
+		int available = _in.available();
+		if ( available > 0 && length > available ) {
+			throw new org.omg.CORBA.MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
 		}
 	} catch(java.io.IOException ex) {
 	}
-    _result = new Pair[_l_result1];
+    _result = new Pair[length];
     for ( int i = 0; i < _result.length; i++ )
     {
       _result[i] = PairHelper.read(_in);

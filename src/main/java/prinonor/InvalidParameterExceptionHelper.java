@@ -64,12 +64,12 @@ public abstract class InvalidParameterExceptionHelper
   {
     String id = _in.read_string();
     if (!id.equals(id())) throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
-    String x0  = _in.read_string();
+    String message  = _in.read_string();
     InvalidParameterException result = new InvalidParameterException(
       
       id
       ,
-      x0
+      message
        );
     return result;
   }

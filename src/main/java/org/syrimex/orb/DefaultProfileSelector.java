@@ -43,16 +43,16 @@ public class DefaultProfileSelector
 
         while (iterator.hasNext())
         {
-            Profile profile_x = iterator.next();
+            Profile profile = iterator.next();
 
             if (lastProfile == null)
             {
-                currentProfile = profile_x;
+                currentProfile = profile;
 
-                return profile_x;
+                return profile;
             }
 
-            if (lastProfile.equals(profile_x))
+            if (lastProfile.equals(profile))
             {
                 break;
             }
@@ -63,11 +63,11 @@ public class DefaultProfileSelector
             iterator = profileList.iterator();
         }
 
-        Profile profile_y = iterator.next();
+        Profile nextProfile = iterator.next();
 
-        currentProfile = profile_y;
+        currentProfile = nextProfile;
 
-        return profile_y;
+        return nextProfile;
     }
 
     public Profile selectNextProfile(List<Profile> profileList, Profile originalProfile, Profile lastProfile)
@@ -81,16 +81,16 @@ public class DefaultProfileSelector
 
         while (iterator.hasNext())
         {
-            Profile profile_x = iterator.next();
+            Profile profile = iterator.next();
 
             if (lastProfile == null)
             {
-                currentProfile = profile_x;
+                currentProfile = profile;
 
-                return profile_x;
+                return profile;
             }
 
-            if (lastProfile.equals(profile_x))
+            if (lastProfile.equals(profile))
             {
                 break;
             }
@@ -101,24 +101,24 @@ public class DefaultProfileSelector
             iterator = profileList.iterator();
         }
 
-        final Profile profile_y = iterator.next();
+        final Profile nextProfile = iterator.next();
 
         if (originalProfile != null)
         {
-            if (!originalProfile.equals(profile_y))
+            if (!originalProfile.equals(nextProfile))
             {
-                currentProfile = profile_y;
+                currentProfile = nextProfile;
 
-                return profile_y;
+                return nextProfile;
             }
             currentProfile = null;
 
             return null;
         }
 
-        currentProfile = profile_y;
+        currentProfile = nextProfile;
 
-        return profile_y;
+        return nextProfile;
     }
 
     public Profile getCurrentProfile()
